@@ -1,0 +1,8 @@
+package ace.jun.simpledrawer;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+
+}

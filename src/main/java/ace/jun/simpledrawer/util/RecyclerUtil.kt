@@ -1,0 +1,12 @@
+package ace.jun.simpledrawer.util
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Replaces the layout manager with a non-reversed grid.
+ */
+fun RecyclerView.setGridManager(spanCount: Int, orientation : Int) {
+    val gridLayoutManager = GridLayoutManager(context, spanCount, orientation, false)
+    layoutManager = gridLayoutManager
+}

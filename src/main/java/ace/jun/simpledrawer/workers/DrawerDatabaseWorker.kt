@@ -1,0 +1,90 @@
+package ace.jun.simpledrawer.workers
+
+import ace.jun.simpledrawer.R
+import ace.jun.simpledrawer.data.AppDatabase
+import ace.jun.simpledrawer.data.FavoritesItem
+import ace.jun.simpledrawer.data.RecentItem
+import ace.jun.simpledrawer.util.getDialApps
+import ace.jun.simpledrawer.util.iconUri
+
+import android.content.Context
+import android.graphics.Color
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import kotlin.random.Random
+
+import kotlinx.coroutines.coroutineScope
+
+class DrawerDatabaseWorker(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams){
+    override suspend fun doWork(): Result = coroutineScope {
+        val list = context.getDialApps()
+
+        // No dial app means nothing is seeded and the work still reports success, so it is not
+        // retried.
+        if(list.isNullOrEmpty()) return@coroutineScope Result.success()
+
+        // Only the first resolved dial activity becomes a favorite.
+        val launchActivity = list[0]
+
+        // package_name takes the activity class name, matching activity_name, as the self entries
+        // below also do.
+        val favoritesItem = FavoritesItem(
+                package_name = launchActivity.activityInfo.name,
+                num = 0,
+                label = launchActivity.loadLabel(context.packageManager).toString(),
+                parent_name = launchActivity.activityInfo.packageName,
+                activity_name = launchActivity.activityInfo.name,
+                icon_uri = iconUri(launchActivity.activityInfo.packageName, launchActivity.iconResource),
+                list_kind = "favorites",
+                color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
+
+        // This app's own launcher is seeded into both favorites and recent, each with a separately
+        // drawn random color.
+        val selfLaunchFavoritesItem = FavoritesItem(
+                package_name = "ace.jun.simpledrawer.MainActivity",
+                num = 0,
+                label = context.getString(R.string.app_name),
+                parent_name = "ace.jun.simpledrawer",
+                activity_name = "ace.jun.simpledrawer.MainActivity",
+                icon_uri = iconUri(
+                        "ace.jun.simpledrawer",
+                        R.mipmap.ic_launcher
+                ),
+                list_kind = "favorites",
+                color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200))
+        )
+
+        val selfLaunchRecentItem = RecentItem(
+                package_name = "ace.jun.simpledrawer.MainActivity",
+                num = 0,
+                label = context.getString(R.string.app_name),
+                parent_name = "ace.jun.simpledrawer",
+                activity_name = "ace.jun.simpledrawer.MainActivity",
+                icon_uri = iconUri(
+                        "ace.jun.simpledrawer",
+                        R.mipmap.ic_launcher
+                ),
+                list_kind = "recent",
+                color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)),
+                date_added = System.currentTimeMillis()
+        )
+
+        // The three inserts run in sequence without a shared transaction; a failure partway leaves
+        // the earlier rows in place.
+        AppDatabase.getInstance(context)
+                .favoritesItemDao()
+                .insert(favoritesItem)
+
+        AppDatabase.getInstance(context)
+                .favoritesItemDao()
+                .insert(selfLaunchFavoritesItem)
+
+        AppDatabase.getInstance(context)
+                .recentItemDao()
+                .insert(selfLaunchRecentItem)
+
+        Result.success()
+    }
+}

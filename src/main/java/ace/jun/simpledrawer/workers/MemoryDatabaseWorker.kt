@@ -1,0 +1,43 @@
+package ace.jun.simpledrawer.workers
+
+import ace.jun.simpledrawer.data.DrawerItem
+import ace.jun.simpledrawer.data.MemoryDatabase
+import ace.jun.simpledrawer.util.getResolveInfos
+import ace.jun.simpledrawer.util.iconUri
+
+import android.content.Context
+import android.graphics.Color
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import kotlin.random.Random
+
+import kotlinx.coroutines.coroutineScope
+
+class MemoryDatabaseWorker(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams){
+    override suspend fun doWork(): Result = coroutineScope {
+        // Each launchable activity becomes one row in the in-memory database, inserted one at a
+        // time.
+        context.packageManager.getResolveInfos().forEach{
+
+            val drawerItem = DrawerItem(
+                    package_name = it.activityInfo.name,
+                    num = 0,
+                    label = it.loadLabel(context.packageManager).toString(),
+                    parent_name = it.activityInfo.packageName,
+                    activity_name = it.activityInfo.name,
+                    icon_uri = iconUri(it.activityInfo.packageName, it.iconResource),
+                    list_kind = "app",
+                    color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
+
+            // Uses applicationContext for the database singleton, while the fields above are
+            // filled from the context passed in.
+            MemoryDatabase.getInstance(applicationContext)
+                    .drawerItemDao()
+                    .insert(drawerItem)
+
+        }
+        Result.success()
+    }
+}
