@@ -1,0 +1,69 @@
+package ace.jun.simpledrawer.databinding;
+
+import ace.jun.simpledrawer.R;
+import ace.jun.simpledrawer.data.RecentItem;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A recently launched app: its icon and name.
+ */
+public abstract class ListDrawerRecentItemBinding extends ViewDataBinding {
+  @Bindable
+  protected RecentItem mItem;
+
+  protected ListDrawerRecentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable RecentItem item);
+
+  @Nullable
+  public RecentItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ListDrawerRecentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   *
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.list_drawer_recent_item, root,
+   * attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ListDrawerRecentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListDrawerRecentItemBinding>inflateInternal(inflater, R.layout.list_drawer_recent_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListDrawerRecentItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   *
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ListDrawerRecentItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListDrawerRecentItemBinding)bind(component, view, R.layout.list_drawer_recent_item);
+  }
+}
