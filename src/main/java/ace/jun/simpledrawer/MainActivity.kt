@@ -20,7 +20,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Without overlay permission no layout is set; the activity only hosts the permission
         // guide dialog.
-        if (applicationContext.isOverLayPermission()) {
+        if (isOverLayPermission(applicationContext)) {
             DataBindingUtil.setContentView<ActivityMianBinding>(this, R.layout.activity_mian)
         } else {
             showOverlayGuide()

@@ -52,7 +52,7 @@ class MainFragment : Fragment() {
         AdView(requireContext()).apply {
             visibility = View.GONE
             adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-            setAdSize(calculateAdSize(requireContext()))
+            setAdSize(requireContext().calculateAdSize())
         }
     }
 
@@ -107,7 +107,7 @@ class MainFragment : Fragment() {
         }
 
         //Observe the state of switch
-        mainViewModel.isEnable().observe(viewLifecycleOwner,  {
+        mainViewModel.isEnable.observe(viewLifecycleOwner,  {
             // The switch state alone drives the service. Every emission starts or stops it,
             // including the first emission after the view is recreated.
             if(it) startDrawerService(requireContext()) else stopDrawerService(requireContext())
@@ -115,7 +115,7 @@ class MainFragment : Fragment() {
 
 
         //Observe the state of guide
-        mainViewModel.isGuide().observe(viewLifecycleOwner, {
+        mainViewModel.isGuide.observe(viewLifecycleOwner, {
             if (it) guideDialog.show() else guideDialog.dismiss()
         })
         return binding.root

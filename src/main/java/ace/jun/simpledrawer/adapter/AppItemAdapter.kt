@@ -48,7 +48,7 @@ class AppItemAdapter(private val viewModel: DrawerItemViewModel) :
             // time, so a recycled row acts on whatever item it now shows.
             binding.root.onClickThrottled {
                 binding.item?.let {
-                    goAppLaunchName(binding.root.context, it.packageName, it.launchName)
+                    binding.root.context.goAppLaunchName(it.packageName, it.launchName)
                     viewModel.addRecentItem(it)
                 }
                 // The dismiss call runs even when binding.item is null, so a tap on an unbound row
@@ -65,11 +65,11 @@ class AppItemAdapter(private val viewModel: DrawerItemViewModel) :
                         // uninstall, which send the user to another screen.
                         R.id.menu_add_favorites -> binding.item?.let { viewModel.addFavorites(it) }
                         R.id.menu_app_info -> {
-                            binding.item?.let { goAppInfo(binding.root.context, it.packageName) }
+                            binding.item?.let { binding.root.context.goAppInfo(it.packageName) }
                             viewModel.setDismiss(false)
                         }
                         R.id.menu_uninstall -> {
-                            binding.item?.let { uninstallApp(binding.root.context, it.packageName) }
+                            binding.item?.let { binding.root.context.uninstallApp(it.packageName) }
                             viewModel.setDismiss(false)
                         }
                     }

@@ -44,7 +44,7 @@ class FavoritesItemAdapter(private val viewModel: DrawerItemViewModel) :
                 if (viewModel.popupMenu.value != true) {
                     binding.item?.let {
                         // The launch goes out by package and launch name.
-                        goAppLaunchName(binding.root.context, it.packageName, it.launchName)
+                        binding.root.context.goAppLaunchName(it.packageName, it.launchName)
                         // A launch from favorites is also recorded as recent, through the same
                         // addRecentItem call as the app list.
                         viewModel.addRecentItem(it)

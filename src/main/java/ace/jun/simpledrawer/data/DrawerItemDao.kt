@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -29,7 +30,11 @@ interface DrawerItemDao {
     @Insert
     suspend fun insert(drawerItem: DrawerItem)
 
-    @Insert
+    /**
+     * An app already stored is kept as it is, so inserting every launchable app again after an
+     * install adds only the new ones.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertAll(drawerItems: List<DrawerItem>)
 
     @Delete

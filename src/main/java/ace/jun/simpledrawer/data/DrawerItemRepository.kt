@@ -103,7 +103,7 @@ class DrawerItemRepository(
         // One item per resolved activity, so a package with several launchable activities yields
         // several items; the activity class name serves as both the first field and the class-name
         // field.
-        getResolveInfos(packageManager).forEach {
+        packageManager.getResolveInfos().forEach {
             // Each channel is drawn from 100 until 200, exclusive, so the color stays mid-tone,
             // from rgb(100,100,100) to rgb(199,199,199), and differs on every call, including for
             // the same app.

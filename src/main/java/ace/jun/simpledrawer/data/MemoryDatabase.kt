@@ -5,13 +5,11 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 
 @Database(entities = [DrawerItem::class], version = 2, exportSchema = false)
-@TypeConverters(Converters::class)
 abstract class MemoryDatabase : RoomDatabase() {
 
     abstract fun drawerItemDao(): DrawerItemDao

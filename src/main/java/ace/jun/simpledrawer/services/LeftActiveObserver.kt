@@ -21,7 +21,7 @@ internal class LeftActiveObserver<T>(
                 // Main because window views must be changed on the UI thread.
                 leftParam.y = withContext(Dispatchers.Default) {
                     val convertHeight = getHeight()
-                    getPosition(convertHeight, position)
+                    positionOffset(convertHeight, position)
                 }
                 windowManager.updateViewLayout(
                     binding.root,

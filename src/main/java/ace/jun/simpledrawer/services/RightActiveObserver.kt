@@ -17,7 +17,7 @@ internal class RightActiveObserver<T>(
             viewModelScope.launch(Dispatchers.Main) {
                 setRightSettingColor()
                 // Unlike the left side, this runs entirely on Main.
-                rightParam.y = getPosition(getHeight(), position)
+                rightParam.y = positionOffset(getHeight(), position)
                 windowManager.updateViewLayout(
                     binding.root,
                     rightParam

@@ -9,8 +9,8 @@ suspend fun DrawerService.setActiveColor(alpha: Int) {
     // briefly before their colors update.
     delay(700)
     // Colors are computed off the main thread, the views are updated on the caller's thread
-    val clearColor = withContext(Dispatchers.Default) { clear(alpha) }
-    val cvColor = withContext(Dispatchers.Default) { cvColor(clearColor) }
+    val clearColor = withContext(Dispatchers.Default) { scaleAlpha(alpha) }
+    val cvColor = withContext(Dispatchers.Default) { fillColor(clearColor) }
     val strokeColor = withContext(Dispatchers.Default) { strokeColor(clearColor) }
     // Either side may be absent; a null side is skipped and the other still gets both colors.
     rightActive?.cvDrawerActiveRight?.run {

@@ -24,7 +24,7 @@ suspend fun DrawerService.showDrawerDialog(isShow: Boolean) {
                     show()
                 }
 
-                val isGuidePerform = viewModel.isDrawerGuide().value ?: false
+                val isGuidePerform = viewModel.isDrawerGuide.value ?: false
                 if(isGuidePerform){
                     dialogGuide.show()
                     // The guide is disabled after its first display.

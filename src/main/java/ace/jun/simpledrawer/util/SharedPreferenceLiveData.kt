@@ -23,13 +23,13 @@ abstract class SharedPreferenceLiveData<T>(val sharedPrefs: SharedPreferences,
         sharedPrefs.edit().remove(key).apply()
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // setValue writes asynchronously with apply.
         super.setValue(value)
         putPreferencesApply()
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         // postValue writes synchronously with commit, using the current value. That value may not
         // yet include the one just posted.
         super.postValue(value)

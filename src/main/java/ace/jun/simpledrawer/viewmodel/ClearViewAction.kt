@@ -43,7 +43,7 @@ class ClearViewAction(private val callback: ItemTouchHelperLandCallback) {
         callback.let {
             it.dragFrom = -1
             it.dragTo = -1
-            it.model.itemUpdate = true
+            it.model.isItemUpdate = true
         }
 
     }

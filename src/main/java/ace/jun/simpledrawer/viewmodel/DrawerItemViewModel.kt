@@ -28,20 +28,20 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 class DrawerItemViewModel(
-    private val drawerItemRepository: DrawerItemRepository,
+    internal val drawerItemRepository: DrawerItemRepository,
     settingRepository: SettingRepository
 ) : ViewModel() {
 
-    private val showDrawerMutable = MutableLiveData<Boolean>()
-    private val popupMenuMutable = MutableLiveData<Boolean>()
+    internal val showDrawerMutable = MutableLiveData<Boolean>()
+    internal val popupMenuMutable = MutableLiveData<Boolean>()
 
     private val scrollPositionFavoritesMutable = MutableLiveData<Int>()
     private val scrollPositionRecentMutable = MutableLiveData<Int>()
 
     /**
-     * Kept private; it is only loaded in init, never exposed.
+     * Loaded in init; ActiveTouchListener turns the first-run guide off through it.
      */
-    private val isActiveGuide: SharedPreferenceBooleanLiveData = settingRepository.isActiveGuide()
+    internal val isActiveGuide: SharedPreferenceBooleanLiveData = settingRepository.isActiveGuide
 
     val showDrawer: LiveData<Boolean>
         get() = showDrawerMutable
@@ -60,23 +60,23 @@ class DrawerItemViewModel(
     val apps: LiveData<List<DrawerItem>> = drawerItemRepository.getAppItems()
     val favorites: LiveData<List<FavoritesItem>> = drawerItemRepository.getFavoritesItems()
 
-    val isFavorites: SharedPreferenceBooleanLiveData = settingRepository.isFavorites()
-    val isRecent: SharedPreferenceBooleanLiveData = settingRepository.isRecent()
+    val isFavorites: SharedPreferenceBooleanLiveData = settingRepository.isFavorites
+    val isRecent: SharedPreferenceBooleanLiveData = settingRepository.isRecent
 
-    val isLeft: SharedPreferenceBooleanLiveData = settingRepository.isLeft()
-    val isRight: SharedPreferenceBooleanLiveData = settingRepository.isRight()
+    val isLeft: SharedPreferenceBooleanLiveData = settingRepository.isLeft
+    val isRight: SharedPreferenceBooleanLiveData = settingRepository.isRight
 
-    val positionLeft: SharedPreferenceIntLiveData = settingRepository.getPositionLeft()
-    val positionRight: SharedPreferenceIntLiveData = settingRepository.getPositionRight()
+    val positionLeft: SharedPreferenceIntLiveData = settingRepository.positionLeft
+    val positionRight: SharedPreferenceIntLiveData = settingRepository.positionRight
 
-    val alphaActive: SharedPreferenceIntLiveData = settingRepository.getActiveAlpha()
-    val activeSize: SharedPreferenceIntLiveData = settingRepository.getActiveSize()
+    val alphaActive: SharedPreferenceIntLiveData = settingRepository.activeAlpha
+    val activeSize: SharedPreferenceIntLiveData = settingRepository.activeSize
 
-    val isDrawerGuide: SharedPreferenceBooleanLiveData = settingRepository.isDrawerGuide()
+    val isDrawerGuide: SharedPreferenceBooleanLiveData = settingRepository.isDrawerGuide
 
     private var scrollPointUserItem = 0
     private var touchPointUserItem = 0
-    private var touchPointShow = 0
+    internal var touchPointShow = 0
 
     //--------------------------------------------------
 
@@ -105,7 +105,7 @@ class DrawerItemViewModel(
     //--------------------------------------------------
     // Active Module
 
-    private var downX = 0.0f
+    internal var downX = 0.0f
 
     // Opens the drawer once the handle is dragged far enough
     val activeTouchListener = View.OnTouchListener { _, event ->
@@ -127,13 +127,13 @@ class DrawerItemViewModel(
         favoritesMenuItem?.also { item ->
             when (_v.id) {
                 R.id.iv_drawer_menu_appInfo -> {
-                    goAppInfo(_v.context, item.packageName)
+                    _v.context.goAppInfo(item.packageName)
                     // Passing false closes the drawer after leaving for the system app info
                     // screen.
                     setDismiss(false)
                 }
                 R.id.iv_drawer_menu_unInstall -> {
-                    uninstallApp(_v.context, item.packageName)
+                    _v.context.uninstallApp(item.packageName)
                     setDismiss(false)
                 }
                 R.id.iv_drawer_menu_remove -> {
@@ -152,7 +152,7 @@ class DrawerItemViewModel(
     var isItemUpdate = true
     fun installRefresh() {
         viewModelScope.launch {
-            refreshInstalledItems(drawerItemRepository)
+            InstallRefresh(this@DrawerItemViewModel)()
         }
     }
 
@@ -272,11 +272,11 @@ class DrawerItemViewModel(
      */
 
     private suspend fun DrawerItem.getConvertRecentItem(): RecentItem = withContext(Dispatchers.Default) {
-        drawerToRecent(this@getConvertRecentItem)
+        ConvertDrawerItemToRecent(this@getConvertRecentItem)()
     }
 
     private suspend fun FavoritesItem.getConvertRecentItem(): RecentItem = withContext(Dispatchers.Default) {
-        favoritesToRecent(this@getConvertRecentItem)
+        ConvertFavoritesToRecent(this@getConvertRecentItem)()
     }
 
     private suspend fun DrawerItem.getConvertFavoritesItem(): FavoritesItem = withContext(Dispatchers.Default) {
@@ -328,13 +328,13 @@ class DrawerItemViewModel(
     // Touch Helper Module
 
     fun itemTouchHelperVertical(): ItemTouchHelper = ItemTouchHelper(
-        VerticalItemTouchCallback(this, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
+        ItemTouchHelperLandCallback(this, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
     )
     /**
      * The landscape grid allows dragging in all four directions, with swipe disabled.
      */
     fun itemTouchHelperLand(): ItemTouchHelper = ItemTouchHelper(
-        LandItemTouchCallback(
+        ItemTouchHelperLandCallback(
             this,
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
             0

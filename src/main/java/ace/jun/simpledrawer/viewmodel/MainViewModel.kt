@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
 
 class MainViewModel(settingRepository: SettingRepository) : ViewModel() {
 
-    val isEnable = settingRepository.isEnable()
-    val isFavorites = settingRepository.isFavorites()
-    val isRecent = settingRepository.isRecent()
-    val isLeft = settingRepository.isLeft()
-    val isRight = settingRepository.isRight()
-    val positionLeft = settingRepository.getPositionLeft()
-    val positionRight = settingRepository.getPositionRight()
-    val activeAlpha = settingRepository.getActiveAlpha()
-    val activeSize = settingRepository.getActiveSize()
-    val isGuide = settingRepository.isActiveGuide()
+    val isEnable = settingRepository.isEnable
+    val isFavorites = settingRepository.isFavorites
+    val isRecent = settingRepository.isRecent
+    val isLeft = settingRepository.isLeft
+    val isRight = settingRepository.isRight
+    val positionLeft = settingRepository.positionLeft
+    val positionRight = settingRepository.positionRight
+    val activeAlpha = settingRepository.activeAlpha
+    val activeSize = settingRepository.activeSize
+    val isGuide = settingRepository.isActiveGuide
 
 
     /**

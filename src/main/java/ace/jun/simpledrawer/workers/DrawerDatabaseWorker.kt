@@ -28,47 +28,47 @@ class DrawerDatabaseWorker(private val context: Context, workerParams: WorkerPar
         // Only the first resolved dial activity becomes a favorite.
         val launchActivity = list[0]
 
-        // package_name takes the activity class name, matching activity_name, as the self entries
+        // The id takes the activity class name, matching launchName, as the self entries
         // below also do.
         val favoritesItem = FavoritesItem(
-                package_name = launchActivity.activityInfo.name,
-                num = 0,
-                label = launchActivity.loadLabel(context.packageManager).toString(),
-                parent_name = launchActivity.activityInfo.packageName,
-                activity_name = launchActivity.activityInfo.name,
-                icon_uri = iconUri(launchActivity.activityInfo.packageName, launchActivity.iconResource),
-                list_kind = "favorites",
+                id = launchActivity.activityInfo.name,
+                type = 0,
+                name = launchActivity.loadLabel(context.packageManager).toString(),
+                packageName = launchActivity.activityInfo.packageName,
+                launchName = launchActivity.activityInfo.name,
+                iconUri = iconUri(launchActivity.activityInfo.packageName, launchActivity.iconResource),
+                kind = "favorites",
                 color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
 
         // This app's own launcher is seeded into both favorites and recent, each with a separately
         // drawn random color.
         val selfLaunchFavoritesItem = FavoritesItem(
-                package_name = "ace.jun.simpledrawer.MainActivity",
-                num = 0,
-                label = context.getString(R.string.app_name),
-                parent_name = "ace.jun.simpledrawer",
-                activity_name = "ace.jun.simpledrawer.MainActivity",
-                icon_uri = iconUri(
+                id = "ace.jun.simpledrawer.MainActivity",
+                type = 0,
+                name = context.getString(R.string.app_name),
+                packageName = "ace.jun.simpledrawer",
+                launchName = "ace.jun.simpledrawer.MainActivity",
+                iconUri = iconUri(
                         "ace.jun.simpledrawer",
                         R.mipmap.ic_launcher
                 ),
-                list_kind = "favorites",
+                kind = "favorites",
                 color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200))
         )
 
         val selfLaunchRecentItem = RecentItem(
-                package_name = "ace.jun.simpledrawer.MainActivity",
-                num = 0,
-                label = context.getString(R.string.app_name),
-                parent_name = "ace.jun.simpledrawer",
-                activity_name = "ace.jun.simpledrawer.MainActivity",
-                icon_uri = iconUri(
+                id = "ace.jun.simpledrawer.MainActivity",
+                type = 0,
+                name = context.getString(R.string.app_name),
+                packageName = "ace.jun.simpledrawer",
+                launchName = "ace.jun.simpledrawer.MainActivity",
+                iconUri = iconUri(
                         "ace.jun.simpledrawer",
                         R.mipmap.ic_launcher
                 ),
-                list_kind = "recent",
+                kind = "recent",
                 color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)),
-                date_added = System.currentTimeMillis()
+                position = System.currentTimeMillis()
         )
 
         // The three inserts run in sequence without a shared transaction; a failure partway leaves

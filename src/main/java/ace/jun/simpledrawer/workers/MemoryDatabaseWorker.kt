@@ -22,13 +22,13 @@ class MemoryDatabaseWorker(private val context: Context, workerParams: WorkerPar
         context.packageManager.getResolveInfos().forEach{
 
             val drawerItem = DrawerItem(
-                    package_name = it.activityInfo.name,
-                    num = 0,
-                    label = it.loadLabel(context.packageManager).toString(),
-                    parent_name = it.activityInfo.packageName,
-                    activity_name = it.activityInfo.name,
-                    icon_uri = iconUri(it.activityInfo.packageName, it.iconResource),
-                    list_kind = "app",
+                    id = it.activityInfo.name,
+                    type = 0,
+                    name = it.loadLabel(context.packageManager).toString(),
+                    packageName = it.activityInfo.packageName,
+                    launchName = it.activityInfo.name,
+                    iconUri = iconUri(it.activityInfo.packageName, it.iconResource),
+                    kind = "app",
                     color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
 
             // Uses applicationContext for the database singleton, while the fields above are
