@@ -53,5 +53,4 @@ class PhoneStart {
             println("start: window ${index + 1} ($title) -> ${File(folder, name)}")
         }
     }
-
 }
