@@ -1,11 +1,21 @@
 package ace.jun.simpledrawer
 
+import ace.jun.simpledrawer.data.AppDatabase
+import ace.jun.simpledrawer.data.MemoryDatabase
+import ace.jun.simpledrawer.data.SettingRepository
+import ace.jun.simpledrawer.util.InjectorUtils
 import android.app.Application
 import android.app.Service
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.os.Looper
+import androidx.room.RoomDatabase
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,5 +63,45 @@ object AppHost {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A new process for the next test: the app's singletons and WorkManager's are static, and
+     * Robolectric keeps statics from one test to the next.
+     */
+    fun reset() {
+        running.clear()
+        InjectorUtils.accDrawerService = null
+        listOf(AppDatabase::class.java, MemoryDatabase::class.java, SettingRepository::class.java).forEach {
+            val field = it.getDeclaredField("instance").apply { isAccessible = true }
+            (field.get(null) as? RoomDatabase)?.close()
+            field.set(null, null)
+        }
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Installs an app whose activity `$packageName.Main` answers the given intent. */
+    fun installApp(packageName: String, label: String, intent: Intent = launcher()) {
+        shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply {
+            nonLocalizedLabel = label
+            activityInfo = ActivityInfo().apply {
+                this.packageName = packageName
+                name = "$packageName.Main"
+                applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+            }
+        })
+    }
+
+    fun launcher(): Intent = Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    /** Settles until the condition holds, for at most five seconds. */
+    fun <T> waitFor(what: () -> T?): T {
+        repeat(100) {
+            what()?.let { if (it != false) return it }
+            settle(1)
+        }
+        throw AssertionError("timed out")
     }
 }
