@@ -14,6 +14,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.room.RoomDatabase
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
@@ -77,8 +78,9 @@ object AppHost {
             (field.get(null) as? RoomDatabase)?.close()
             field.set(null, null)
         }
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
+            AppInitializer::class.java to "sInstance").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
     }
 
