@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,6 +196,10 @@ class DrawerServiceTest {
         assertEquals(true, service.viewModel.popupMenu.value)
         AppHost.settle()
         assertEquals(View.VISIBLE, drawer.cvDrawerPopupMenuContainer.root.visibility)
+        // while the menu shows, a tap on a favorite launches nothing
+        rows.row(1).itemView.performClick()
+        AppHost.settle(5)
+        assertNull(shadowOf(app).nextStartedActivity)
         callback.onMove(rows, dragged, rows.row(1))
         callback.onMove(rows, dragged, rows.row(2))
         callback.clearView(rows, dragged)
