@@ -174,16 +174,13 @@ class DrawerService : LifecycleService() {
         viewModel.drawerItemRepository.getRecentItemsLand().observe(this) { recentsLand.submitList(it) }
 
         drawerDialog = Dialog(this, R.style.AppTheme).also { applyDialogWindow(it) }
-        dialogGuide = guideDialog(inflater, R.layout.layout_guide_drawer).apply {
+        dialogGuide = guideDialog(R.layout.layout_guide_drawer).apply {
             findViewById<MaterialButton>(R.id.mbt_guide_ok).onClickThrottled(GuideDismiss(this))
         }
     }
 
     private fun showAccGuide() {
-        accGuide = guideDialog(
-            LayoutInflater.from(ContextThemeWrapper(this, R.style.AppTheme)),
-            R.layout.layout_guide_acc
-        ).apply {
+        accGuide = guideDialog(R.layout.layout_guide_acc).apply {
             findViewById<MaterialButton>(R.id.mbt_guide_acc_start)
                 .onClickThrottled(AccGuideStart(this, this@DrawerService))
             findViewById<MaterialButton>(R.id.mbt_guide_acc_later).onClickThrottled(AccGuideDismiss(this))
@@ -191,11 +188,10 @@ class DrawerService : LifecycleService() {
         }
     }
 
-    private fun guideDialog(inflater: LayoutInflater, layout: Int) =
-        Dialog(this, R.style.BasicDialog).apply {
-            setContentView(inflater.inflate(layout, null))
-            applyDialogWindow(this)
-        }
+    private fun guideDialog(layout: Int) = Dialog(this, R.style.BasicDialog).apply {
+        setContentView(layout)
+        applyDialogWindow(this)
+    }
 
     private fun openSettings() {
         viewModel.close()
