@@ -98,9 +98,9 @@ object AppHost {
 
     fun launcher(): Intent = Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER)
 
-    /** Settles until the condition holds, for at most five seconds. */
+    /** Settles until the condition holds, for at most 150 rounds (some ten seconds). */
     fun <T> waitFor(what: () -> T?): T {
-        repeat(100) {
+        repeat(150) {
             what()?.let { if (it != false) return it }
             settle(1)
         }

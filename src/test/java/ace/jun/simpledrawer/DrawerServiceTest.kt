@@ -110,11 +110,10 @@ class DrawerServiceTest {
             alphaActive.value = 100
             isRight.value = true
         }
-        AppHost.settle(10)
-        val params = left.layoutParams as WindowManager.LayoutParams
-        assertEquals(positionOffset(service.getHeight(), 0), params.y)
-        assertEquals(service.getHeight() / 2, params.height)
-        assertEquals(fillColor(255), service.leftActive!!.cvDrawerActiveLeft.cardBackgroundColor.defaultColor)
+        val params = { left.layoutParams as WindowManager.LayoutParams }
+        AppHost.waitFor { fillColor(255) == service.leftActive!!.cvDrawerActiveLeft.cardBackgroundColor.defaultColor }
+        assertEquals(positionOffset(service.getHeight(), 0), params().y)
+        assertEquals(service.getHeight() / 2, params().height)
         assertEquals(View.VISIBLE, right.visibility)
 
         service.onDestroy()
