@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer
 
+import ace.jun.simpledrawer.adapter.FavoritesItemAdapter
 import ace.jun.simpledrawer.services.DrawerService
 import ace.jun.simpledrawer.services.fillColor
 import ace.jun.simpledrawer.services.positionOffset
@@ -17,6 +18,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.core.view.children
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
@@ -78,6 +80,9 @@ class DrawerServiceTest {
     }
 
     private fun RecyclerView.row(position: Int) = AppHost.waitFor { findViewHolderForAdapterPosition(position) }
+
+    private fun RecyclerView.shown() = children.sortedBy { it.x }
+        .map { (getChildViewHolder(it) as FavoritesItemAdapter.DrawerFavoritesItemViewHolder).binding.item!!.packageName }.toList()
 
     private fun ids(items: List<*>?) = items.orEmpty().map { (it as? ace.jun.simpledrawer.data.FavoritesItem)?.packageName ?: (it as ace.jun.simpledrawer.data.RecentItem).packageName }
 
@@ -206,6 +211,9 @@ class DrawerServiceTest {
         val after = listOf(before[1], before[2], before[0])
         AppHost.waitFor { ids(service.viewModel.favorites.value) == after }
         assertEquals(listOf(0, 1, 2), service.viewModel.favorites.value!!.map { it.position })
+        // the row shows the saved order, its child views taken left to right
+        AppHost.settle()
+        assertEquals(after, rows.shown())
 
         drawer.cvDrawerPopupMenuContainer.ivDrawerMenuAppInfo.performClick()
         assertEquals("package:${before[0]}", shadowOf(app).nextStartedActivity.dataString)

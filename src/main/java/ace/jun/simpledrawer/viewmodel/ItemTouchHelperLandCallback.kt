@@ -31,7 +31,11 @@ class ItemTouchHelperLandCallback(
         dragTo = target.adapterPosition
         // The stored list is not handed to the adapter again until the drop is saved.
         model.isItemUpdate = false
-        recyclerView.adapter?.notifyItemMoved(viewHolder.adapterPosition, target.adapterPosition)
+        // The adapter's own list moves with the row, so the saved order is not moved a second time.
+        (recyclerView.adapter as? FavoritesItemAdapter)?.let { adapter ->
+            adapter.submitList(adapter.currentList.toMutableList()
+                .apply { add(target.adapterPosition, removeAt(viewHolder.adapterPosition)) })
+        }
         return true
     }
 
