@@ -70,7 +70,9 @@ class MainFragment : Fragment() {
         //AD Listener
         adView.apply {
             binding.flMainAdContainer.apply {
-                // Clear the container before adding so it holds only this one AdView.
+                // The AdView outlives the fragment's view: take it from the old container first, and
+                // clear this one so it holds only this one AdView.
+                (adView.parent as? ViewGroup)?.removeView(adView)
                 removeAllViews()
                 addView(adView)
             }
@@ -119,6 +121,13 @@ class MainFragment : Fragment() {
             if (it) guideDialog.show() else guideDialog.dismiss()
         })
         return binding.root
+    }
+
+    // The guide's window belongs to the activity: it closes with the view, and the guide observer
+    // shows it again on the next view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        guideDialog.dismiss()
     }
 
     //Start and Stop DrawerService with Intent

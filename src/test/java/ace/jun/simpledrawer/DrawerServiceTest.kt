@@ -22,6 +22,10 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,6 +151,22 @@ class DrawerServiceTest {
         AppHost.waitFor { !service.drawerDialog!!.isShowing }
         swipe(service.leftActive!!.root, 5f)
         assertFalse(service.drawerDialog!!.isShowing)
+
+        // Android recycles an event once it is dispatched and hands it on to the next touch; the
+        // background threads are held until then, so the move is judged after its event is reused
+        val held = CountDownLatch(1)
+        val threads = maxOf(2, Runtime.getRuntime().availableProcessors())
+        val busy = CountDownLatch(threads)
+        repeat(threads) { GlobalScope.launch(Dispatchers.Default) { busy.countDown(); held.await() } }
+        busy.await()
+        val handle = service.leftActive!!.root
+        val time = SystemClock.uptimeMillis()
+        val far = 5f + app.resources.getDimensionPixelSize(R.dimen.point_show) + 10f
+        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to far, MotionEvent.ACTION_UP to 5f).forEach { (action, x) ->
+            MotionEvent.obtain(time, time, action, x, 50f, 0).apply { handle.dispatchTouchEvent(this) }.recycle()
+        }
+        held.countDown()
+        AppHost.waitFor { service.drawerDialog!!.isShowing }
     }
 
     @Test

@@ -2,16 +2,23 @@ package ace.jun.simpledrawer
 
 import ace.jun.simpledrawer.databinding.FragmentMainBinding
 import ace.jun.simpledrawer.databinding.FragmentMainBindingLandImpl
+import ace.jun.simpledrawer.databinding.LayoutDrawerBinding
+import ace.jun.simpledrawer.databinding.LayoutDrawerLandBinding
 import ace.jun.simpledrawer.databinding.ListDrawerLineBinding
 import ace.jun.simpledrawer.services.DrawerService
 import ace.jun.simpledrawer.services.GuideService
+import ace.jun.simpledrawer.util.InjectorUtils
+import ace.jun.simpledrawer.viewmodel.DrawerItemViewModel
+import ace.jun.simpledrawer.viewmodel.MainViewModel
 import android.content.Context
 import android.os.SystemClock
 import android.provider.Settings
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.ads.AdView
 import com.google.android.material.button.MaterialButton
 import org.junit.After
@@ -64,6 +71,13 @@ class MainScreenTest {
         binding.sbMainActiveSize.drag(0.9f)
         assertEquals(binding.sbMainActiveSize.value.toInt(), prefs.getInt("active_size", -1))
         assertTrue(prefs.getInt("active_size", -1) > 70)
+
+        // the fragment's view made anew while the fragment stays, as on a return from the back stack
+        val fragment = FragmentManager.findFragment<MainFragment>(binding.root)
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        AppHost.settle()
+        assertTrue(DataBindingUtil.getBinding<FragmentMainBinding>(fragment.requireView())!!.flMainAdContainer.getChildAt(0) is AdView)
     }
 
     @Test
@@ -93,11 +107,26 @@ class MainScreenTest {
     @Config(qualifiers = "land")
     fun landscapeLayoutsBindTheirOwnViews() {
         prefs.edit().putBoolean("left", false).commit()
+        bindBeforeTheFavoritesSettingLoads()
         val binding = open()
         assertTrue(binding is FragmentMainBindingLandImpl)
         assertFalse(binding.swMainActiveLeft.isChecked)
         assertEquals(View.VISIBLE, binding.cvThemeContainer.visibility)
         ListDrawerLineBinding.inflate(LayoutInflater.from(AppHost.app), null, false)
+    }
+
+    @Test
+    fun layoutsBindBeforeTheFavoritesSettingLoads() = bindBeforeTheFavoritesSettingLoads()
+
+    /** The settings screen and both drawers bound with the recents on, before the favorites setting has loaded. */
+    private fun bindBeforeTheFavoritesSettingLoads() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(AppHost.app, R.style.AppTheme))
+        val settings = InjectorUtils.provideDrawerViewModelFactory(AppHost.app).create(MainViewModel::class.java)
+        settings.isRecent.value = true
+        FragmentMainBinding.inflate(inflater).apply { viewModel = settings }.executePendingBindings()
+        val drawer = InjectorUtils.provideDrawerItemViewModelFactory(AppHost.app).create(DrawerItemViewModel::class.java)
+        LayoutDrawerBinding.inflate(inflater).apply { viewModel = drawer }.executePendingBindings()
+        LayoutDrawerLandBinding.inflate(inflater).apply { viewModel = drawer }.executePendingBindings()
     }
 
     /** A finger pressed on the slider at the given part of its width, then lifted. */

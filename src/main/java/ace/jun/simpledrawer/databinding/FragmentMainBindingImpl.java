@@ -552,7 +552,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         if ((dirtyFlags & 0x641L) != 0) {
 
                     // read (viewModelIsRecentValueUnboxed) ? (viewModel.isFavorites.getValue()) : (false)
-                    java.lang.Boolean recentAndFavoritesValue = ((viewModelIsRecentValueUnboxed) ? (viewModelIsFavoritesGetValue) : (false));
+                    java.lang.Boolean recentAndFavoritesValue = ((viewModelIsRecentValueUnboxed) ? (androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFavoritesGetValue)) : (false));
                     // read (viewModelIsRecentValueUnboxed) ? (true) : (viewModelIsFavoritesValueUnboxed)
                     recentOrFavorites = ((viewModelIsRecentValueUnboxed) ? (true) : (viewModelIsFavoritesValueUnboxed));
                     // Example: recent true with favorites null gives recentAndFavorites false and

@@ -635,7 +635,7 @@ public class FragmentMainBindingLandImpl extends FragmentMainBinding  {
         // false.
         if ((dirtyFlags & 0x641L) != 0) {
                 // recent ? favorites : false
-                viewModelIsRecentSafeUnboxViewModelIsFavoritesGetValue = viewModelIsRecentSafeUnboxViewModelIsRecentGetValue ? viewModelIsFavoritesGetValue.booleanValue() : false;
+                viewModelIsRecentSafeUnboxViewModelIsFavoritesGetValue = viewModelIsRecentSafeUnboxViewModelIsRecentGetValue ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFavoritesGetValue) : false;
                 // recent ? true : favorites
                 andbooleanTrueViewModelIsRecentSafeUnboxViewModelIsFavoritesGetValue = viewModelIsRecentSafeUnboxViewModelIsRecentGetValue ? true : viewModelIsFavoritesSafeUnboxViewModelIsFavoritesGetValue;
         }

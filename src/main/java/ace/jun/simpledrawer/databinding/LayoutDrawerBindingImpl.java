@@ -342,7 +342,7 @@ public class LayoutDrawerBindingImpl extends LayoutDrawerBinding  {
                     // read ViewModel.isRecent.getValue() ? true : ViewModel.isFavorites.getValue()
                     viewModelIsRecentValueBooleanTrueViewModelIsFavoritesValue = viewModelIsRecentValue ? true : viewModelIsFavoritesValue;
                     // read ViewModel.isRecent.getValue() ? viewModel.isFavorites().getValue() : false
-                    viewModelIsRecentValueViewModelIsFavoritesViewModelIsFavoritesValueViewModelIsRecentBooleanFalseViewModelIsFavoritesValue = viewModelIsRecentValue ? viewModelIsFavoritesGetValue : false;
+                    viewModelIsRecentValueViewModelIsFavoritesViewModelIsFavoritesValueViewModelIsRecentBooleanFalseViewModelIsFavoritesValue = viewModelIsRecentValue ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFavoritesGetValue) : false;
             }
         // Click handler, child view model and touch helper only change with the model itself
         // (0x20) or a full invalidate (0x40).

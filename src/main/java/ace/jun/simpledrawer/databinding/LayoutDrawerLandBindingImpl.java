@@ -341,7 +341,7 @@ public class LayoutDrawerLandBindingImpl extends LayoutDrawerLandBinding {
             // false it equals isFavorites, and null counts as false.
             viewModelIsFavorites1 = androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecentGetValue ? true : androidxDatabindingViewDataBindingSafeUnboxViewModelIsFavoritesGetValue1;
             // True only when isRecent and isFavorites are both true.
-            androidxDatabindingViewDataBindingCastDynamicToBooleanViewModelIsRecentGetValue = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecentGetValue ? viewModelIsFavorites1GetValue.booleanValue() : false));
+            androidxDatabindingViewDataBindingCastDynamicToBooleanViewModelIsRecentGetValue = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecentGetValue ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFavorites1GetValue) : false));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ace.jun.simpledrawer.util.ViewUtilKt.onClickThrottled(this.aivDrawerItemClose, viewModelCloseKotlinJvmFunctionsFunction0);

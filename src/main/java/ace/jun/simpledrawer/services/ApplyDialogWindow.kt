@@ -14,7 +14,7 @@ internal fun applyDialogWindow(dialog: Dialog) {
             setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR
             )
         } else {
             @Suppress("DEPRECATION")

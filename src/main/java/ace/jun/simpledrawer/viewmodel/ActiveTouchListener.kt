@@ -17,16 +17,17 @@ class ActiveTouchListener(private val model: DrawerItemViewModel) : View.OnTouch
         when (event.action) {
             MotionEvent.ACTION_DOWN -> model.downX = event.x
             // Each move event launches its own coroutine, and the guide flag is changed with
-            // postValue because this runs off the main thread.
-            MotionEvent.ACTION_MOVE -> model.viewModelScope.launch(Dispatchers.Default) {
+            // postValue because this runs off the main thread. x is read here: the platform
+            // recycles the event once this returns.
+            MotionEvent.ACTION_MOVE -> event.x.let { x -> model.viewModelScope.launch(Dispatchers.Default) {
                 // Show the drawer once the horizontal drag passes the threshold
-                if(abs(event.x - model.downX) > model.touchPointShow) {
+                if(abs(x - model.downX) > model.touchPointShow) {
                     model.showDrawerMutable.postValue(true)
                     if(model.isActiveGuide.value == true) {
                         model.isActiveGuide.postValue(false)
                     }
                 }
-            }
+            } }
         }
 
         // Returning false leaves the touch unconsumed, so the view's own handling still runs.

@@ -31,7 +31,8 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
     var selected: Int = 0
         set(value) {
             // This runs before field is updated, so field still holds the old index; setting the
-            // same index again skips the reverse animation.
+            // same index again skips the reverse animation, as does an old index whose dot a smaller
+            // count removed.
             setUnSelect(value, field)
             field = value
             setAnim(indicators, field, selectedAnim)
@@ -74,6 +75,6 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun setUnSelect(now: Int, before: Int) {
-        if (now != before) setAnim(indicators, before, unSelectedAnim)
+        if (now != before && before < indicators.size) setAnim(indicators, before, unSelectedAnim)
     }
 }
