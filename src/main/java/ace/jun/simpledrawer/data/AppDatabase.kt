@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.data
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.workers.DrawerDatabaseWorker
 import android.content.Context
 import androidx.room.Database
@@ -31,7 +32,7 @@ abstract class AppDatabase : RoomDatabase() {
          * 建立db，首次创建时启动预填充数据的Worker
          */
         private fun buildDatabase(context: Context): AppDatabase {
-            return Room.databaseBuilder(context, AppDatabase::class.java, "drawer-db")
+            return Room.databaseBuilder(context, AppDatabase::class.java, Constants.DATABASE_NAME)
                 .addCallback(object : RoomDatabase.Callback() {
                     // Runs only when the database file is first created, not on every open, so
                     // prefilling happens once per install.

@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.data
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.util.getResolveInfos
 import ace.jun.simpledrawer.util.iconUri
 
@@ -110,12 +111,12 @@ class DrawerItemRepository(
             list.add(
                 DrawerItem(
                     it.activityInfo.name,
-                    0,
+                    Constants.TYPE_APP,
                     it.loadLabel(packageManager).toString(),
                     it.activityInfo.packageName,
                     it.activityInfo.name,
                     iconUri(it.activityInfo.packageName, it.iconResource),
-                    "app",
+                    Constants.APP,
                     Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200))
                 )
             )

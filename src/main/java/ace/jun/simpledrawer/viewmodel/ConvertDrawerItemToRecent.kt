@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.viewmodel
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.data.DrawerItem
 import ace.jun.simpledrawer.data.RecentItem
 
@@ -16,7 +17,7 @@ class ConvertDrawerItemToRecent(private val drawerItem: DrawerItem) {
         drawerItem.packageName,
         drawerItem.launchName,
         drawerItem.iconUri,
-        "recent",
+        Constants.RECENT,
         drawerItem.color,
         System.currentTimeMillis(),
         drawerItem.count

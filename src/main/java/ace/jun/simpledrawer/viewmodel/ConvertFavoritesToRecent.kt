@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.viewmodel
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.data.FavoritesItem
 import ace.jun.simpledrawer.data.RecentItem
 
@@ -17,7 +18,7 @@ class ConvertFavoritesToRecent(private val drawerItem: FavoritesItem) {
             drawerItem.packageName,
             drawerItem.launchName,
             drawerItem.iconUri,
-            "recent",
+            Constants.RECENT,
             drawerItem.color,
             System.currentTimeMillis(),
             drawerItem.count

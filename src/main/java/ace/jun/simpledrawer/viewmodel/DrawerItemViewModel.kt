@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.viewmodel
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.R
 import ace.jun.simpledrawer.data.DrawerItem
 import ace.jun.simpledrawer.data.DrawerItemRepository
@@ -287,7 +288,7 @@ class DrawerItemViewModel(
             this@getConvertFavoritesItem.packageName,
             this@getConvertFavoritesItem.launchName,
             this@getConvertFavoritesItem.iconUri,
-            "favorites",
+            Constants.FAVORITE,
             this@getConvertFavoritesItem.color,
             this@getConvertFavoritesItem.position,
             this@getConvertFavoritesItem.count
@@ -309,7 +310,7 @@ class DrawerItemViewModel(
             this@getConvertFavoritesItem.packageName,
             this@getConvertFavoritesItem.launchName,
             this@getConvertFavoritesItem.iconUri,
-            "favorites",
+            Constants.FAVORITE,
             this@getConvertFavoritesItem.color,
             0,
             this@getConvertFavoritesItem.count

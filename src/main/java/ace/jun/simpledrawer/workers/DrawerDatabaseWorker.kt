@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.workers
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.R
 import ace.jun.simpledrawer.data.AppDatabase
 import ace.jun.simpledrawer.data.FavoritesItem
@@ -32,19 +33,19 @@ class DrawerDatabaseWorker(private val context: Context, workerParams: WorkerPar
         // below also do.
         val favoritesItem = FavoritesItem(
                 id = launchActivity.activityInfo.name,
-                type = 0,
+                type = Constants.TYPE_APP,
                 name = launchActivity.loadLabel(context.packageManager).toString(),
                 packageName = launchActivity.activityInfo.packageName,
                 launchName = launchActivity.activityInfo.name,
                 iconUri = iconUri(launchActivity.activityInfo.packageName, launchActivity.iconResource),
-                kind = "favorites",
+                kind = Constants.FAVORITE,
                 color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
 
         // This app's own launcher is seeded into both favorites and recent, each with a separately
         // drawn random color.
         val selfLaunchFavoritesItem = FavoritesItem(
                 id = "ace.jun.simpledrawer.MainActivity",
-                type = 0,
+                type = Constants.TYPE_APP,
                 name = context.getString(R.string.app_name),
                 packageName = "ace.jun.simpledrawer",
                 launchName = "ace.jun.simpledrawer.MainActivity",
@@ -52,13 +53,13 @@ class DrawerDatabaseWorker(private val context: Context, workerParams: WorkerPar
                         "ace.jun.simpledrawer",
                         R.mipmap.ic_launcher
                 ),
-                kind = "favorites",
+                kind = Constants.FAVORITE,
                 color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200))
         )
 
         val selfLaunchRecentItem = RecentItem(
                 id = "ace.jun.simpledrawer.MainActivity",
-                type = 0,
+                type = Constants.TYPE_APP,
                 name = context.getString(R.string.app_name),
                 packageName = "ace.jun.simpledrawer",
                 launchName = "ace.jun.simpledrawer.MainActivity",
@@ -66,7 +67,7 @@ class DrawerDatabaseWorker(private val context: Context, workerParams: WorkerPar
                         "ace.jun.simpledrawer",
                         R.mipmap.ic_launcher
                 ),
-                kind = "recent",
+                kind = Constants.RECENT,
                 color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)),
                 position = System.currentTimeMillis()
         )

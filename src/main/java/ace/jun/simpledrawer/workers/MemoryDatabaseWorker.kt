@@ -1,5 +1,6 @@
 package ace.jun.simpledrawer.workers
 
+import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.data.DrawerItem
 import ace.jun.simpledrawer.data.MemoryDatabase
 import ace.jun.simpledrawer.util.getResolveInfos
@@ -23,12 +24,12 @@ class MemoryDatabaseWorker(private val context: Context, workerParams: WorkerPar
 
             val drawerItem = DrawerItem(
                     id = it.activityInfo.name,
-                    type = 0,
+                    type = Constants.TYPE_APP,
                     name = it.loadLabel(context.packageManager).toString(),
                     packageName = it.activityInfo.packageName,
                     launchName = it.activityInfo.name,
                     iconUri = iconUri(it.activityInfo.packageName, it.iconResource),
-                    kind = "app",
+                    kind = Constants.APP,
                     color = Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
 
             // Uses applicationContext for the database singleton, while the fields above are
