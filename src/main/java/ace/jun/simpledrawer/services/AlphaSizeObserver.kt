@@ -1,6 +1,5 @@
 package ace.jun.simpledrawer.services
 
-import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -26,12 +25,12 @@ internal class AlphaSizeObserver(private val service: DrawerService, private val
             // height from the params later.
             service.rightActive?.let {
                 service.rightParam.height = scaledSize
-                service.windowManager.updateViewLayout(it.root, service.rightParam as ViewGroup.LayoutParams)
+                service.windowManager.updateViewLayout(it.root, service.rightParam)
             }
 
             service.leftActive?.let {
                 service.leftParam.height = scaledSize
-                service.windowManager.updateViewLayout(it.root, service.leftParam as ViewGroup.LayoutParams)
+                service.windowManager.updateViewLayout(it.root, service.leftParam)
             }
         }
 

@@ -14,7 +14,7 @@ class BootReceiver : BroadcastReceiver(){
 
         if(intent != null) {
             // Only boot completion is handled; every other action is ignored.
-            if (intent.action.equals("android.intent.action.BOOT_COMPLETED", false)) {
+            if (intent.action.equals(Intent.ACTION_BOOT_COMPLETED, false)) {
 
                 if(context != null){
                     val preferences: SharedPreferences = context.applicationContext.getSharedPreferences("drawer_option", Context.MODE_PRIVATE)

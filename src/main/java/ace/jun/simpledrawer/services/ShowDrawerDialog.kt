@@ -1,6 +1,7 @@
 package ace.jun.simpledrawer.services
 
 import ace.jun.simpledrawer.util.isOverLayPermission
+import android.view.WindowManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +20,7 @@ suspend fun DrawerService.showDrawerDialog(isShow: Boolean) {
                     getContentView(drawerView, drawerViewLand)?.also { view ->
                         if (view.parent == null) setContentView(view)
                     }
-                    // -1 is MATCH_PARENT, so the dialog fills the window.
-                    window?.setLayout(-1, -1)
+                    window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                     show()
                 }
 
