@@ -118,10 +118,10 @@ class DrawerService : LifecycleService() {
         }.also { windowManager.addView(it.root, rightParam) }
         createDrawer(inflater)
 
-        viewModel.positionLeft.observe(this, LeftActiveObserver<Int>(leftActive!!, this))
-        viewModel.positionRight.observe(this, RightActiveObserver<Int>(rightActive!!, this))
+        viewModel.positionLeft.observe(this, LeftActiveObserver(leftActive!!, this))
+        viewModel.positionRight.observe(this, RightActiveObserver(rightActive!!, this))
         viewModel.alphaActive.observe(this, AlphaActiveObserver(this))
-        viewModel.activeSize.observe(this, AlphaSizeObserver(this, getHeight() / 2))
+        viewModel.activeSize.observe(this, ActiveSizeObserver(this, getHeight() / 2))
         viewModel.showDrawer.observe(this) {
             viewModel.viewModelScope.launch { showDrawerDialog(it) }
         }

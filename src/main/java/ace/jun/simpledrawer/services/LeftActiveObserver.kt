@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class LeftActiveObserver<T>(
+internal class LeftActiveObserver(
     private val binding: LayoutDrawerActiveLeftBinding,
     private val service: DrawerService
 ) : Observer<Int> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class RightActiveObserver<T>(
+internal class RightActiveObserver(
     private val binding: LayoutDrawerActiveRightBinding,
     private val service: DrawerService
 ) : Observer<Int> {

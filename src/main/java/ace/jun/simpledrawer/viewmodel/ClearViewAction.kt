@@ -14,22 +14,22 @@ class ClearViewAction(private val callback: ItemTouchHelperLandCallback) {
 
                 callback.let {
 
-                    it.model.favoritesItems?.let { model ->
+                    it.model.favoritesItems?.let { favoritesItems ->
 
-                        val item = model.removeAt(it.dragFrom)
+                        val item = favoritesItems.removeAt(it.dragFrom)
 
                         // Removing first and then inserting at dragTo moves the item, e.g. from 0
                         // to 2 in [A,B,C] gives [B,C,A].
-                        model.add(it.dragTo, item)
+                        favoritesItems.add(it.dragTo, item)
 
                         // Renumber positions to match the new order
                         var position = 0
-                        model.forEach {
+                        favoritesItems.forEach {
                             it.position = position
                             position++
                         }
 
-                        it.model.drawerItemRepository.insertAllFavorites(model)
+                        it.model.drawerItemRepository.insertAllFavorites(favoritesItems)
                     }
 
                 }

@@ -4,7 +4,7 @@ import ace.jun.simpledrawer.Constants
 import ace.jun.simpledrawer.data.FavoritesItem
 import ace.jun.simpledrawer.data.RecentItem
 
-class ConvertFavoritesToRecent(private val drawerItem: FavoritesItem) {
+class ConvertFavoritesToRecent(private val favoritesItem: FavoritesItem) {
 
     /**
      * Same fields as the favorite, but the category is forced to "recent" and the timestamp is the
@@ -12,15 +12,15 @@ class ConvertFavoritesToRecent(private val drawerItem: FavoritesItem) {
      */
     operator fun invoke() =
         RecentItem(
-            drawerItem.id,
-            drawerItem.type,
-            drawerItem.name,
-            drawerItem.packageName,
-            drawerItem.launchName,
-            drawerItem.iconUri,
+            favoritesItem.id,
+            favoritesItem.type,
+            favoritesItem.name,
+            favoritesItem.packageName,
+            favoritesItem.launchName,
+            favoritesItem.iconUri,
             Constants.RECENT,
-            drawerItem.color,
+            favoritesItem.color,
             System.currentTimeMillis(),
-            drawerItem.count
+            favoritesItem.count
         )
 }

@@ -124,17 +124,17 @@ class DrawerItemViewModel(
         true
     }
 
-    val menuClick = View.OnClickListener { _v ->
+    val menuClick = View.OnClickListener { view ->
         favoritesMenuItem?.also { item ->
-            when (_v.id) {
+            when (view.id) {
                 R.id.iv_drawer_menu_appInfo -> {
-                    _v.context.goAppInfo(item.packageName)
+                    view.context.goAppInfo(item.packageName)
                     // Passing false closes the drawer after leaving for the system app info
                     // screen.
                     setDismiss(false)
                 }
                 R.id.iv_drawer_menu_unInstall -> {
-                    _v.context.uninstallApp(item.packageName)
+                    view.context.uninstallApp(item.packageName)
                     setDismiss(false)
                 }
                 R.id.iv_drawer_menu_remove -> {

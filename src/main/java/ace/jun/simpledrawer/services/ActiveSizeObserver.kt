@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 /**
  * 呼出サイズ 購読Observer
  */
-internal class AlphaSizeObserver(private val service: DrawerService, private val maxSize: Int) : Observer<Int> {
-    override fun onChanged(alpha: Int) {
+internal class ActiveSizeObserver(private val service: DrawerService, private val maxSize: Int) : Observer<Int> {
+    override fun onChanged(size: Int) {
         service.settingJob?.cancel()
 
         service.viewModel.viewModelScope.launch(context = Dispatchers.Main) {
             /** サイズ最大 * スライダーの比率で高さを調節 */
-            val scaledSize = withContext(context = Dispatchers.Default) { maxSize * alpha / 100 }
+            val scaledSize = withContext(context = Dispatchers.Default) { maxSize * size / 100 }
             service.rightParam.height = scaledSize
             service.leftParam.height = scaledSize
             service.setRightSettingColor()
