@@ -159,11 +159,8 @@ class MainFragment : Fragment() {
     internal fun getPreviewItem(previewItemCount: Int): List<Int> {
         // A count of zero or less gives an empty list.
         return mutableListOf<Int>().apply {
-            (1..previewItemCount).forEach { previewItemIndex ->
-                Color.rgb(Random.nextInt(100, 200) , Random.nextInt(100, 200) , Random.nextInt(100, 200)).let {
-                    add(it)
-                }
-                
+            (1..previewItemCount).forEach {
+                add(Color.rgb(Random.nextInt(100, 200), Random.nextInt(100, 200), Random.nextInt(100, 200)))
             }
         }
     }

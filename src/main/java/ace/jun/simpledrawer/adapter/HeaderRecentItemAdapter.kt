@@ -29,8 +29,7 @@ internal class HeaderRecentItemAdapter(private val viewModel: DrawerItemViewMode
     }
 
     override fun onBindViewHolder(holder: DrawerItemViewHolder, position: Int) {
-        val data  = getItem(position)
-        holder.bind(data)
+        holder.bind(getItem(position))
     }
 
     class DrawerItemViewHolder(private val binding: ListDrawerHeaderRecentItemBinding, private val viewModel: DrawerItemViewModel): RecyclerView.ViewHolder(binding.root) {

@@ -18,8 +18,7 @@ internal class PreviewCardItemAdapter : ListAdapter<Int, PreviewCardItemAdapter.
     }
 
     override fun onBindViewHolder(holder: CardItemViewHolder, position: Int) {
-        val data = getItem(position)
-        holder.bind(data)
+        holder.bind(getItem(position))
     }
 
     class CardItemViewHolder(private val binding: ListThemeCardItemBinding): RecyclerView.ViewHolder(binding.root) {

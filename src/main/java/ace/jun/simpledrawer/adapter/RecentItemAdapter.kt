@@ -31,8 +31,7 @@ class RecentItemAdapter(private val viewModel: DrawerItemViewModel) :
     }
 
     override fun onBindViewHolder(holder: DrawerItemViewHolder, position: Int) {
-        val recentItem = getItem(position)
-        holder.bind(recentItem)
+        holder.bind(getItem(position))
     }
 
     class DrawerItemViewHolder(

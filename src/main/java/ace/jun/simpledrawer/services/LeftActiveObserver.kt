@@ -19,10 +19,7 @@ internal class LeftActiveObserver(
                 setLeftSettingColor()
                 // Height and position are computed on Default, then the layout update returns to
                 // Main because window views must be changed on the UI thread.
-                leftParam.y = withContext(Dispatchers.Default) {
-                    val convertHeight = getHeight()
-                    positionOffset(convertHeight, position)
-                }
+                leftParam.y = withContext(Dispatchers.Default) { positionOffset(getHeight(), position) }
                 windowManager.updateViewLayout(
                     binding.root,
                     leftParam

@@ -82,7 +82,7 @@ fun iconUri(packageName: String, iconId: Int): String {
 /**
  * Asks the system to uninstall the package. The user confirms in the system dialog.
  */
-fun Context.uninstallApp(pkName: String): Unit {
+fun Context.uninstallApp(pkName: String) {
     val packageURI = Uri.parse("package:$pkName")
     val uninstallIntent = Intent(Intent.ACTION_DELETE, packageURI).apply {
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_FORWARD_RESULT or

@@ -7,6 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
  * Replaces the layout manager with a non-reversed grid.
  */
 fun RecyclerView.setGridManager(spanCount: Int, orientation : Int) {
-    val gridLayoutManager = GridLayoutManager(context, spanCount, orientation, false)
-    layoutManager = gridLayoutManager
+    layoutManager = GridLayoutManager(context, spanCount, orientation, false)
 }
